@@ -103,7 +103,7 @@ public class Bloco0300BO {
 			gerador.addRegister(new Registro0300()
 				.sequencialRegistro("1")
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
-				.codigoAjuste(CampoRegistro0300Enum.SAIDA_USO_CONSUMO)
+				.codigoAjuste(CampoRegistro0300Enum.SAIDA_ICMS_RT_ST)
 				.valorAjuste(registro0300DAO.getValorSadiaST(gerador.getConfig()))
 				.filler(TextUtil.completeLeft("", ' ', 315))
 				.numeroLinha(gerador.getNumeroLinha()));

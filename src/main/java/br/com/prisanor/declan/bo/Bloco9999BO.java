@@ -75,7 +75,7 @@ public class Bloco9999BO {
 			.somatorioValores(somatorio.add(somatorio0200))
 			.numeroTotalDeclaracoes(1)
 			.totalLinha("<+T->")
-			.filler(TextUtil.completeLeft("", ' ', 273))
+			.filler(TextUtil.completeLeft("", ' ', 316))
 			.numeroLinha(gerador.getNumeroLinha()));
 	}
 

@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public enum DeclaracaoBaixaInscricaoEnum {
-    SIM("S","Não"),
-    NAO("N","Sim");
+    SIM("S","Sim"),
+    NAO("N","Não");
 
     private final String value;
 
