@@ -20,7 +20,9 @@ if [ ! -s "$data/PG_VERSION" ]; then
   [ "$(id -u)" = 0 ] && chown postgres "$data"
   comoPostgres "$bin/initdb" -D "$data" -U postgres --auth=trust >/dev/null
 fi
+# Nothing answers, so a lock file left by a server that was killed is stale.
+rm -f "$data/postmaster.pid" "$data"/.s.PGSQL.*
 comoPostgres "$bin/pg_ctl" -D "$data" -l "$data/server.log" -w \
-  -o "-p $port -c listen_addresses=127.0.0.1 -k /tmp" start >/dev/null
+  -o "-p $port -c listen_addresses=127.0.0.1 -k $data" start >/dev/null
 psql -h 127.0.0.1 -p "$port" -U postgres -tAc "SELECT 1 FROM pg_database WHERE datname = 'declan'" | grep -q 1 \
   || psql -h 127.0.0.1 -p "$port" -U postgres -c "CREATE DATABASE declan" >/dev/null
