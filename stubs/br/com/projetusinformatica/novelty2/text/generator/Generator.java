@@ -19,9 +19,7 @@ import java.math.RoundingMode;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.Normalizer;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
@@ -37,6 +35,7 @@ public class Generator {
 
     /** Written between the integer part and the two decimals of a BigDecimal; null writes none. */
     private String decimalSeparator;
+    /** Set by the export; no register here has a date field. */
     private String maskDate;
     /** Written in a numeric field whose value is null. */
     private BigDecimal vrDefaultNumber;
@@ -101,9 +100,6 @@ public class Generator {
     private String format(Object value, MapText map) throws ReflectiveOperationException {
         if (value instanceof Enum && !map.nameEnumFuncTo().isEmpty()) {
             value = value.getClass().getMethod(map.nameEnumFuncTo()).invoke(value);
-        }
-        if (value instanceof Date) {
-            value = new SimpleDateFormat(maskDate).format(value);
         }
         boolean numeric = map.format() != EnumDataFormat.alfaNumeric;
         if (value == null && numeric) {
