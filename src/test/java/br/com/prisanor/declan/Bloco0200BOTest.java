@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.projetusinformatica.calima.ger.model.entity.Empresa;
+import br.com.projetusinformatica.calima.mlf.model.entity.Saida;
 import br.com.projetusinformatica.calima.mlf.model.enumerated.EnumTipoTributacao;
+
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,6 +42,19 @@ class Bloco0200BOTest extends ExportacaoTeste {
             + valor("1500") + valor("2500") + valor("700") + valor("4700")
             + valor("0").repeat(8), linha.substring(4, 267));
         assertTrue(linha.substring(267, 355).isBlank());
+    }
+
+    @Test
+    void notaComVariasDivisoesContaCadaDivisaoNoSeuCfop() throws Exception {
+        Empresa empresa = empresa();
+        Saida saida = saida(empresa, "2024-02-02", "5102", "1000.00", "100.00", "0");
+        saida.setDivisoesProduto(List.of(divisao("5102", "500.00", "0"), divisao("5405", "300.00", "0"),
+            divisao("6102", "200.00", "0")));
+        empresa = salvar(empresa, saida);
+
+        String linha = linha(exportar(param(empresa)), "0200");
+
+        assertEquals(valor("800") + valor("200") + valor("0") + valor("1000"), linha.substring(87, 147));
     }
 
     @Test

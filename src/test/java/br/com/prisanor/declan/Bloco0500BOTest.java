@@ -16,6 +16,7 @@ class Bloco0500BOTest extends ExportacaoTeste {
         return salvar(empresa,
             saida(empresa, "2023-12-31", "5102", "900.00", "90.00", "0"),
             saida(empresa, "2024-01-15", "5102", "1500.00", "150.00", "0"),
+            saida(empresa, "2024-01-15", "5102", "1500.00", "150.00", "0"),
             saida(empresa, "2024-03-10", "6102", "2500.00", "250.00", "0"),
             saida(empresa, "2024-03-20", "5949", "200.00", "0", "0"),
             saida(empresa, "2024-12-31", "5102", "100.00", "10.00", "0"));
@@ -33,7 +34,7 @@ class Bloco0500BOTest extends ExportacaoTeste {
     void receitaDeCadaMesDoAno() throws Exception {
         List<String> linhas = exportar(param(empresaComVendas()));
 
-        assertEquals(List.of(mes("01", "1500"), mes("02", "0"), mes("03", "2700"), mes("04", "0"), mes("05", "0"),
+        assertEquals(List.of(mes("01", "3000"), mes("02", "0"), mes("03", "2700"), mes("04", "0"), mes("05", "0"),
             mes("06", "0"), mes("07", "0"), mes("08", "0"), mes("09", "0"), mes("10", "0"), mes("11", "0"),
             mes("12", "100")), meses(linhas));
     }

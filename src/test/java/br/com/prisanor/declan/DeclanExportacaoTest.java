@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.projetusinformatica.calima.ger.model.entity.Empresa;
 import br.com.projetusinformatica.novelty2.commons.exception.InformationException;
+import br.com.prisanor.declan.registro.Registro0001;
 import br.com.prisanor.declan.util.Constants;
 
 import java.nio.file.Files;
@@ -74,6 +75,28 @@ class DeclanExportacaoTest extends ExportacaoTeste {
         InformationException erro = assertThrows(InformationException.class, exportacao::gerar);
         assertEquals("Nenhuma informada para a geração do Declan-IPM", erro.getMessage());
         assertFalse(Files.exists(pasta.resolve("DECLAN.TXT")));
+    }
+
+    @Test
+    void duasExportacoesAoMesmoTempoNaoSeMisturam() throws Exception {
+        DeclanExportacao primeira = CONTEXTO.getBean(DeclanExportacao.class);
+        DeclanExportacao segunda = CONTEXTO.getBean(DeclanExportacao.class);
+        Empresa empresa = empresaComNotas();
+        primeira.setConfig(param(empresa), pasta.toString(), "DECLAN.TXT");
+        segunda.setConfig(param(empresa), pasta.toString(), "SEGUNDA.TXT");
+        // The second export runs whole while the first one adds its 0001 register.
+        primeira.getGenerator().addListenerAfterAddRegister(evento -> {
+            if (evento.getRegister() instanceof Registro0001) {
+                try {
+                    segunda.gerar();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+
+        assertEquals(16, gerar(primeira).size());
+        assertEquals(16, Files.readAllLines(pasta.resolve("SEGUNDA.TXT")).size());
     }
 
     @Test

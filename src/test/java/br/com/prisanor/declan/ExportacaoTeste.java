@@ -60,7 +60,7 @@ abstract class ExportacaoTeste {
             .setTotal(new SaidaTotal().setVrTotal(new BigDecimal(vrTotal)).setVrICMS(new BigDecimal(vrICMS)));
     }
 
-    private static DivisaoProduto divisao(String cfop, String vrTotal, String vrICMSST) {
+    static DivisaoProduto divisao(String cfop, String vrTotal, String vrICMSST) {
         return new DivisaoProduto().setCfop(new Cfop().setCodigo(cfop)).setVrTotal(new BigDecimal(vrTotal))
             .setVrICMSST(new BigDecimal(vrICMSST)).setVrIPI(BigDecimal.ZERO);
     }

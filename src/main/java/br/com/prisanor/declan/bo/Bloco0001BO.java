@@ -7,9 +7,11 @@ import br.com.prisanor.declan.util.Constants;
 
 import java.time.LocalDateTime;
 
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 @Component("DeclanBloco0001")
+@Scope("prototype")
 public class Bloco0001BO {
     protected DeclanExportacao gerador;
 

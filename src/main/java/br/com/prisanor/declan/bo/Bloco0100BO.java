@@ -13,9 +13,11 @@ import br.com.prisanor.declan.registro.Registro0100;
 import java.util.Optional;
 import java.util.function.Predicate;
 
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 @Component("DeclanBloco0100")
+@Scope("prototype")
 public class Bloco0100BO {
     protected DeclanExportacao gerador;
 

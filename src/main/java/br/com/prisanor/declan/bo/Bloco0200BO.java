@@ -11,9 +11,11 @@ import java.math.BigDecimal;
 import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 @Component("DeclanBloco0200")
+@Scope("prototype")
 public class Bloco0200BO {
     protected DeclanExportacao gerador;
 

@@ -7,6 +7,7 @@ import br.com.prisanor.declan.enumerado.CampoRegistro0300Enum;
 import br.com.prisanor.declan.registro.Registro0300;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 /**

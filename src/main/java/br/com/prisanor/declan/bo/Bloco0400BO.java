@@ -7,12 +7,14 @@ import br.com.prisanor.declan.registro.Registro0400;
 
 import java.math.BigDecimal;
 
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 /**
  * Writes the single register-0400 line for the given company.
  */
 @Component("DeclanBloco0400")
+@Scope("prototype")
 public class Bloco0400BO {
 
 	/**

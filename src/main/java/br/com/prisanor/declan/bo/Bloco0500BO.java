@@ -15,12 +15,14 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 /**
  * Writes the monthly gross-revenue lines of register 0500.
  */
 @Component("DeclanBloco0500")
+@Scope("prototype")
 public class Bloco0500BO {
 
 	/**

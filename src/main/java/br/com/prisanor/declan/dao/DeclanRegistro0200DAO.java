@@ -20,7 +20,7 @@ public class DeclanRegistro0200DAO extends BasicDAO {
     /**
      * Dados de saída de mercadorias com ICMS, filtrados pelo prefixo do CFOP
      */
-    public static final String JPQL_ICMS_SAIDA = "SELECT COALESCE(SUM(COALESCE(total.vrTotal, 0)), 0) " +
+    public static final String JPQL_ICMS_SAIDA = "SELECT COALESCE(SUM(COALESCE(divProduto.vrTotal, 0)), 0) " +
 
                                                   " FROM Saida saida " +
                                                   " JOIN saida.divisoesProduto divProduto " +
@@ -35,7 +35,7 @@ public class DeclanRegistro0200DAO extends BasicDAO {
     /**
      * Dados de entrada de mercadorias com ICMS, filtrados pelo prefixo do CFOP
      */
-    public static final String JPQL_ICMS_ENTRADA = "SELECT COALESCE(SUM(COALESCE(total.vrTotal, 0)), 0) " +
+    public static final String JPQL_ICMS_ENTRADA = "SELECT COALESCE(SUM(COALESCE(divProduto.vrTotal, 0)), 0) " +
 
                                                     " FROM Entrada entrada " +
                                                     " JOIN entrada.divisoesProduto divProduto " +

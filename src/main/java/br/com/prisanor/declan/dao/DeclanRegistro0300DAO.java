@@ -166,7 +166,7 @@ public class DeclanRegistro0300DAO extends BasicDAO {
      * @return valor de entrada total
      */
     public BigDecimal getValorEntradaAtivoImobilizado(final DeclanExportacaoParam param) {
-        // Unlike record 0200, this class sums divProduto.vrTotal per product division and filters
+        // Like record 0200, this class sums divProduto.vrTotal per product division, but it filters
         // by an exact CFOP list with IN, not by a prefix. The CFOP list is bound as a collection
         // parameter. Each code must exist in the list to be counted, so a code left out of a list
         // falls into no total.

@@ -24,7 +24,7 @@ public class DeclanRegistro0500DAO extends BasicDAO {
     /**
      * Lista os totais de saída com o mês (MM) da data de saída
      */
-    public static final String JPQL_RECEITA_BRUTAL_MENSAL = "SELECT new br.com.prisanor.declan.dto.ReceitaMensalBrutaDTO(s.vrTotal, " +
+    public static final String JPQL_RECEITA_BRUTAL_MENSAL = "SELECT new br.com.prisanor.declan.dto.ReceitaMensalBrutaDTO(SUM(s.vrTotal), " +
                                                              "SUBSTRING(CAST(saida.dtSaida as text), 6, 2)) " +
 
                                                              " FROM SaidaTotal s" +
@@ -41,7 +41,8 @@ public class DeclanRegistro0500DAO extends BasicDAO {
      * @return mapa do mês para o valor acumulado no mês.
      */
     public Map<String, ReceitaMensalBrutaDTO> getReceitaBrutaMensal(final DeclanExportacaoParam param) {
-        // Each row pairs one SaidaTotal value with the month taken from the text form of dtSaida.
+        // Each row pairs the sum of the SaidaTotal values that share one amount and one dtSaida with
+        // the month taken from the text form of dtSaida.
         // For a date rendered as yyyy-MM-dd, characters 6 and 7 give the two-digit month, such as
         // "04". The period covers param's year with inclusive bounds.
         final List<ReceitaMensalBrutaDTO> listaReceitaBrutaMensal = this.getEntityManager()
