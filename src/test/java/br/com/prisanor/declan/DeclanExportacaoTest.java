@@ -82,8 +82,8 @@ class DeclanExportacaoTest extends ExportacaoTeste {
         DeclanExportacao primeira = CONTEXTO.getBean(DeclanExportacao.class);
         DeclanExportacao segunda = CONTEXTO.getBean(DeclanExportacao.class);
         Empresa empresa = empresaComNotas();
-        primeira.setConfig(param(empresa), pasta.toString(), "DECLAN.TXT");
-        segunda.setConfig(param(empresa), pasta.toString(), "SEGUNDA.TXT");
+        primeira.setConfig(param(empresa).atividadesExercidas1(true), pasta.toString(), "DECLAN.TXT");
+        segunda.setConfig(param(empresa).atividadesExercidas1(true), pasta.toString(), "SEGUNDA.TXT");
         // The second export runs whole while the first one adds its 0001 register.
         primeira.getGenerator().addListenerAfterAddRegister(evento -> {
             if (evento.getRegister() instanceof Registro0001) {
@@ -95,8 +95,8 @@ class DeclanExportacaoTest extends ExportacaoTeste {
             }
         });
 
-        assertEquals(16, gerar(primeira).size());
-        assertEquals(16, Files.readAllLines(pasta.resolve("SEGUNDA.TXT")).size());
+        assertEquals(26, gerar(primeira).size());
+        assertEquals(26, Files.readAllLines(pasta.resolve("SEGUNDA.TXT")).size());
     }
 
     @Test

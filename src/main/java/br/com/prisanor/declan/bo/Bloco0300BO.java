@@ -15,6 +15,7 @@ import org.springframework.stereotype.Component;
  * configuration, line numbering and the register list.
  */
 @Component("DeclanBloco0300")
+@Scope("prototype")
 public class Bloco0300BO {
 
 	/**
