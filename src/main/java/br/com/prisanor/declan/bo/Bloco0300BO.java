@@ -106,7 +106,7 @@ public class Bloco0300BO {
 				.sequencialRegistro("1")
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.SAIDA_ICMS_RT_ST)
-				.valorAjuste(registro0300DAO.getValorSadiaST(gerador.getConfig()))
+				.valorAjuste(registro0300DAO.getValorSaidaST(gerador.getConfig()))
 				.filler(TextUtil.completeLeft("", ' ', 315))
 				.numeroLinha(gerador.getNumeroLinha()));
 			

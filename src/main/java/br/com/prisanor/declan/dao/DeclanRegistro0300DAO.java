@@ -254,7 +254,7 @@ public class DeclanRegistro0300DAO extends BasicDAO {
      * @param param Parâmetros para o filtro dos dados
      * @return valor total de ICMS ST nas saídas.
      */
-    public BigDecimal getValorSadiaST(final DeclanExportacaoParam param) {
+    public BigDecimal getValorSaidaST(final DeclanExportacaoParam param) {
         // No CFOP filter is applied here. Every outbound division of the company in the year adds
         // its vrICMSST, with null counted as zero. For that reason the template has no
         // :codigosCFOP parameter, and it must not be bound.

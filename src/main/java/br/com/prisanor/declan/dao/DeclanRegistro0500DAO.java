@@ -24,7 +24,7 @@ public class DeclanRegistro0500DAO extends BasicDAO {
     /**
      * Lista os totais de saída com o mês (MM) da data de saída
      */
-    public static final String JPQL_RECEITA_BRUTAL_MENSAL = "SELECT new br.com.prisanor.declan.dto.ReceitaMensalBrutaDTO(SUM(s.vrTotal), " +
+    public static final String JPQL_RECEITA_BRUTA_MENSAL = "SELECT new br.com.prisanor.declan.dto.ReceitaMensalBrutaDTO(SUM(s.vrTotal), " +
                                                              "SUBSTRING(CAST(saida.dtSaida as text), 6, 2)) " +
 
                                                              " FROM SaidaTotal s" +
@@ -46,7 +46,7 @@ public class DeclanRegistro0500DAO extends BasicDAO {
         // For a date rendered as yyyy-MM-dd, characters 6 and 7 give the two-digit month, such as
         // "04". The period covers param's year with inclusive bounds.
         final List<ReceitaMensalBrutaDTO> listaReceitaBrutaMensal = this.getEntityManager()
-            .createQuery(JPQL_RECEITA_BRUTAL_MENSAL, ReceitaMensalBrutaDTO.class)
+            .createQuery(JPQL_RECEITA_BRUTA_MENSAL, ReceitaMensalBrutaDTO.class)
             .setParameter("dtInicial", Date.valueOf(ArquivoUtil.firstDayOfYear(param.getAno().intValue())))
             .setParameter("dtFinal", Date.valueOf(ArquivoUtil.lastDayOfYear(param.getAno().intValue())))
             .setParameter("idEmpresa", param.getEmpresa().getId())
