@@ -22,6 +22,7 @@ import br.com.prisanor.declan.dto.DeclanExportacaoParam;
 import br.com.prisanor.declan.enumerado.RegimeContribuicaoEnum;
 import br.com.prisanor.declan.enumerado.RegimeRegistroEnum;
 import br.com.prisanor.declan.registro.RegistroBase;
+import br.com.prisanor.declan.util.Constants;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -30,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -40,12 +40,6 @@ import org.springframework.stereotype.Component;
 @Component("DeclanExportacao")
 @Scope("prototype")
 public class DeclanExportacao {
-
-	/**
-	 * Compiled as a literal, but the listener below calls String.replace with the same text and
-	 * never uses this pattern.
-	 */
-	private static final Pattern TOTAL_REGISTROS_PATTERN = Pattern.compile("<+T->", Pattern.LITERAL);
 
 	/**
 	 * Mapa para definir quantos registros existem de cada tipo.
@@ -155,7 +149,7 @@ public class DeclanExportacao {
 		// Dates are written as 14 digits, yyyyMMddHHmmss, and numbers left empty are written as
 		// zero.
 		generator.setDecimalSeparator(null);
-		generator.setMaskDate("yyyyMMddHHmmss"); // Máscara padrão para colocar as datas
+		generator.setMaskDate(Constants.ANO_MES_DIA_HORA_MINUTO_SEGUNDO); // Máscara padrão para colocar as datas
 		generator.setVrDefaultNumber(BigDecimal.ZERO); // Valor caso este número n seja prenchido
 		generator.setTrim(false); // Se a linha deve ter o trim aplicado
 		generator.setRemoveAccentuation(true);
@@ -172,7 +166,7 @@ public class DeclanExportacao {
 				String linha = event.getLine().getLineStr();
 				// Runs as each line is read back, so the placeholder is replaced with the total of
 				// all registers counted so far, not the line's own position.
-				linha = ajustaTotaisRegistro(linha, "<+T->");
+				linha = ajustaTotaisRegistro(linha, Constants.TOTAL_REGISTROS);
 				event.getLine().setLineStr(linha);
 			}
 		});

@@ -9,6 +9,7 @@ import br.com.prisanor.declan.DeclanExportacao;
 import br.com.prisanor.declan.enumerado.SimNaoEnum;
 import br.com.prisanor.declan.enumerado.TipoPessoaEnum;
 import br.com.prisanor.declan.registro.Registro0100;
+import br.com.prisanor.declan.util.Constants;
 
 import java.util.Optional;
 import java.util.function.Predicate;
@@ -69,7 +70,7 @@ public class Bloco0100BO {
 
         this.gerador.addRegister(
             new Registro0100()
-                .sequencialRegistro("1")
+                .sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
                 .inscricaoEstadual(empresa.getIe())
                 .anoReferencia(this.gerador.getConfig().getAno())
                 .declaracaoRetificadora(SimNaoEnum.fromBoolean(this.gerador.getConfig().getDeclaracaoRetificacao()))

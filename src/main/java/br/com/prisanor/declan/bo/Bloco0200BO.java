@@ -6,6 +6,7 @@ import br.com.prisanor.declan.dao.DeclanRegistro0200DAO;
 import br.com.prisanor.declan.enumerado.RegimeRegistroEnum;
 import br.com.prisanor.declan.enumerado.SimNaoEnum;
 import br.com.prisanor.declan.registro.Registro0200;
+import br.com.prisanor.declan.util.Constants;
 
 import java.math.BigDecimal;
 import java.util.Optional;
@@ -52,7 +53,7 @@ public class Bloco0200BO {
 
         this.gerador.addRegister(
             new Registro0200()
-                .sequencialRegistro("1")
+                .sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
                 .regimeRegistro(regimeRegistro)
                 .operacoesPrestacoes1(operacoesPrestacoes1)
                 .operacoesPrestacoes2(operacoesPrestacoes2)

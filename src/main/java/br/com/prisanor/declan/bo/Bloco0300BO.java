@@ -5,6 +5,7 @@ import br.com.prisanor.declan.DeclanExportacao;
 import br.com.prisanor.declan.dao.DeclanRegistro0300DAO;
 import br.com.prisanor.declan.enumerado.CampoRegistro0300Enum;
 import br.com.prisanor.declan.registro.Registro0300;
+import br.com.prisanor.declan.util.Constants;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Scope;
@@ -43,7 +44,7 @@ public class Bloco0300BO {
 			// ENTRADA DE ATIVO IMOBILIZADO
 			
 			gerador.addRegister(new Registro0300()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.ENTRADA_ATIVO_MOBILIZADO)
 				.valorAjuste(registro0300DAO.getValorEntradaAtivoImobilizado(gerador.getConfig()))
@@ -53,7 +54,7 @@ public class Bloco0300BO {
 			// ENTRADA DE USO E CONSUMO
 			
 			gerador.addRegister(new Registro0300()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.ENTRADA_USO_CONSUMO)
 				.valorAjuste(registro0300DAO.getValorEntradaUsoConsumo(gerador.getConfig()))
@@ -63,7 +64,7 @@ public class Bloco0300BO {
 			// ENTRADA DE ICMS S-T
 			
 			gerador.addRegister(new Registro0300()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.ENTRADA_ICMS_RT_ST)
 				.valorAjuste(registro0300DAO.getValorEntradaST(gerador.getConfig()))
@@ -73,7 +74,7 @@ public class Bloco0300BO {
 			// SAIDA DE ATIVO IMOBILIZADO
 			
 			gerador.addRegister(new Registro0300()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.SAIDA_ATIVO_MOBILIZADO)
 				.valorAjuste(registro0300DAO.getValorSaidaAtivoImobilizado(gerador.getConfig()))
@@ -83,7 +84,7 @@ public class Bloco0300BO {
 			// SAIDA DE USO E CONSUMO
 			
 			gerador.addRegister(new Registro0300()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.SAIDA_USO_CONSUMO)
 				.valorAjuste(registro0300DAO.getValorSaidaUsoConsumo(gerador.getConfig()))
@@ -93,7 +94,7 @@ public class Bloco0300BO {
 			// SAIDA DE ICMS FG
 			
 			gerador.addRegister(new Registro0300()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.SAIDA_FG_IMCS)
 				.valorAjuste(registro0300DAO.getValorSaidaFG(gerador.getConfig()))
@@ -103,7 +104,7 @@ public class Bloco0300BO {
 			// ICMS-ST
 			
 			gerador.addRegister(new Registro0300()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.SAIDA_ICMS_RT_ST)
 				.valorAjuste(registro0300DAO.getValorSaidaST(gerador.getConfig()))
@@ -113,7 +114,7 @@ public class Bloco0300BO {
 			// ESTOQUE INICIAL
 			
 			gerador.addRegister(new Registro0300()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.ESTOQUE_INICIAL)
 				.valorAjuste(gerador.getConfig().getEstoqueInicial())
@@ -123,7 +124,7 @@ public class Bloco0300BO {
 			// ESTOQUE FINAL
 			
 			gerador.addRegister(new Registro0300()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.ESTOQUE_FINAL)
 				.valorAjuste(gerador.getConfig().getEstoqueFinal())
@@ -133,7 +134,7 @@ public class Bloco0300BO {
 			// ENTRADA DE OUTROS AJUSTES
 			
 			gerador.addRegister(new Registro0300()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigoAjuste(CampoRegistro0300Enum.IMPORTACAO_COMERCIALIZACAO)
 				.valorAjuste(registro0300DAO.getValorEntradaOutrosAjustes(gerador.getConfig()))

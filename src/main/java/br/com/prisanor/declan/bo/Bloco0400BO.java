@@ -4,6 +4,7 @@ import br.com.projetusinformatica.calima.ger.model.entity.Empresa;
 import br.com.projetusinformatica.novelty2.commons.utility.TextUtil;
 import br.com.prisanor.declan.DeclanExportacao;
 import br.com.prisanor.declan.registro.Registro0400;
+import br.com.prisanor.declan.util.Constants;
 
 import java.math.BigDecimal;
 
@@ -30,7 +31,7 @@ public class Bloco0400BO {
 		// Local is left null. The 237-space filler pads the record to its fixed width.
 		gerador.addRegister(
 			new Registro0400()
-				.sequencialRegistro("1")
+				.sequencialRegistro(Constants.SEQUENCIAL_REGISTRO_01)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.codigo("54321")
 				.codigoMunicipio("12345678")

@@ -6,6 +6,7 @@ import br.com.prisanor.declan.dao.DeclanRegistro0500DAO;
 import br.com.prisanor.declan.dto.DeclanExportacaoParam;
 import br.com.prisanor.declan.dto.ReceitaMensalBrutaDTO;
 import br.com.prisanor.declan.registro.Registro0500;
+import br.com.prisanor.declan.util.Constants;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -60,7 +61,7 @@ public class Bloco0500BO {
 			// Only the establishment revenue varies. The company and ST revenue fields are always
 			// zero.
 			gerador.addRegister(new Registro0500()
-				.numeroSequencial("1")
+				.numeroSequencial(Constants.SEQUENCIAL_REGISTRO_01)
 				.mesReceitaBruta(mes)
 				.regimeRegistro(gerador.getConfig().getRegimeRegistro())
 				.receitaBrutaEstab(receitaDoMes)

@@ -6,6 +6,7 @@ import br.com.prisanor.declan.DeclanExportacao;
 import br.com.prisanor.declan.registro.Registro0200;
 import br.com.prisanor.declan.registro.Registro0500;
 import br.com.prisanor.declan.registro.Registro9999;
+import br.com.prisanor.declan.util.Constants;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class Bloco9999BO {
 		gerador.addRegister(new Registro9999()
 			.somatorioValores(somatorio.add(somatorio0200))
 			.numeroTotalDeclaracoes(1)
-			.totalLinha("<+T->")
+			.totalLinha(Constants.TOTAL_REGISTROS)
 			.filler(TextUtil.completeLeft("", ' ', 316))
 			.numeroLinha(gerador.getNumeroLinha()));
 	}

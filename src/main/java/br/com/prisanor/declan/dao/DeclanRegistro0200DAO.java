@@ -56,7 +56,7 @@ public class DeclanRegistro0200DAO extends BasicDAO {
     public BigDecimal getValorSaidaICMSMesmaUF(final DeclanExportacaoParam param) {
         // The pattern is matched with LIKE, so "5%" takes every CFOP code whose first digit is 5.
         // The query always returns one row, so the result is zero, not null, when nothing matches.
-        return this.getSingleList(JPQL_ICMS_SAIDA, param, "5%");
+        return this.getSingleList(JPQL_ICMS_SAIDA, param, ArquivoUtil.CFOP_SAIDA_MESMA_UF);
     }
 
     /**
@@ -68,7 +68,7 @@ public class DeclanRegistro0200DAO extends BasicDAO {
     public BigDecimal getValorSaidaICMSOutraUF(final DeclanExportacaoParam param) {
         // Same query as the same-state case, with only the prefix changed. The three outbound
         // prefixes 5, 6 and 7 select disjoint code sets, so their totals can be added together.
-        return this.getSingleList(JPQL_ICMS_SAIDA, param, "6%");
+        return this.getSingleList(JPQL_ICMS_SAIDA, param, ArquivoUtil.CFOP_SAIDA_OUTRA_UF);
     }
 
     /**
@@ -80,7 +80,7 @@ public class DeclanRegistro0200DAO extends BasicDAO {
     public BigDecimal getValorSaidaICMSExterior(final DeclanExportacaoParam param) {
         // Prefix 7 selects the outbound foreign codes. Only rows whose total has vrICMS greater
         // than zero count, so exports with zero ICMS add nothing here.
-        return this.getSingleList(JPQL_ICMS_SAIDA, param, "7%");
+        return this.getSingleList(JPQL_ICMS_SAIDA, param, ArquivoUtil.CFOP_SAIDA_EXTERIOR);
     }
 
     /**
@@ -92,7 +92,7 @@ public class DeclanRegistro0200DAO extends BasicDAO {
     public BigDecimal getValorEntradaICMSMesmaUF(final DeclanExportacaoParam param) {
         // The inbound query runs against Entrada and dtEntrada instead of Saida and dtSaida.
         // Prefix 1 selects the same-state inbound codes.
-        return this.getSingleList(JPQL_ICMS_ENTRADA, param, "1%");
+        return this.getSingleList(JPQL_ICMS_ENTRADA, param, ArquivoUtil.CFOP_ENTRADA_MESMA_UF);
     }
 
     /**
@@ -104,7 +104,7 @@ public class DeclanRegistro0200DAO extends BasicDAO {
     public BigDecimal getValorEntradaICMSOutraUF(final DeclanExportacaoParam param) {
         // Prefix 2 selects inbound codes from other states. The date, company and ICMS filters are
         // the same as in the other inbound calls.
-        return this.getSingleList(JPQL_ICMS_ENTRADA, param, "2%");
+        return this.getSingleList(JPQL_ICMS_ENTRADA, param, ArquivoUtil.CFOP_ENTRADA_OUTRA_UF);
     }
 
     /**
@@ -116,7 +116,7 @@ public class DeclanRegistro0200DAO extends BasicDAO {
     public BigDecimal getValorEntradaICMSExterior(final DeclanExportacaoParam param) {
         // Prefix 3 selects the inbound foreign codes. The three inbound prefixes 1, 2 and 3 do not
         // overlap.
-        return this.getSingleList(JPQL_ICMS_ENTRADA, param, "3%");
+        return this.getSingleList(JPQL_ICMS_ENTRADA, param, ArquivoUtil.CFOP_ENTRADA_EXTERIOR);
     }
 
     /**

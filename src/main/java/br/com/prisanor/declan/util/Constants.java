@@ -13,7 +13,7 @@ public final class Constants {
 	 * Built once from the same pattern as ANO_MES_DIA_HORA_MINUTO_SEGUNDO; DateTimeFormatter is
 	 * immutable, so one shared instance serves every caller.
 	 */
-	public static final DateTimeFormatter DATETIME_FOMATTER_AAAA_MM_DD_HH_MM_SS = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+	public static final DateTimeFormatter DATETIME_FOMATTER_AAAA_MM_DD_HH_MM_SS = DateTimeFormatter.ofPattern(ANO_MES_DIA_HORA_MINUTO_SEGUNDO);
 	
 	/**
 	 * Token text kept verbatim; it must match exactly wherever it is searched or replaced.
