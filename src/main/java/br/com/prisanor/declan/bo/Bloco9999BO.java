@@ -34,10 +34,9 @@ public class Bloco9999BO {
 	 * This must run after all 0200 and 0500 lines have been added. Lines added later are not
 	 * counted in the total.
 	 */
-	@SuppressWarnings("all")
 	public void gerarRegistro9999() throws Exception {
 		// If the register list is null, it is treated as empty, and the total becomes zero.
-		List<BasicRegister> registros = (List) Optional.ofNullable(gerador.getRegistros()).orElse(new ArrayList<>());
+		List<BasicRegister> registros = Optional.ofNullable(gerador.getRegistros()).orElse(new ArrayList<>());
 
 		// Sums all sixteen summary fields of every 0200 line, including the total fields. A null
 		// in any field throws a NullPointerException.
